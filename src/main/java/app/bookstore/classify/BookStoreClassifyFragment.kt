@@ -48,7 +48,7 @@ class BookStoreClassifyFragment : BaseFragment(R.layout.fragment_bookstore_class
      */
     val classifyMenuAdapter = ClassifyMenuAdapter {
         val postcard = ARouter.getInstance().build("/bookstore/book_ranking_list")
-        postcard.a("title", it.title)
+        postcard.withString("title", it.title)
         postcard.withString("order", it.order)
         postcard.withInt("gender", gender)
         postcard.navigation(context)
@@ -60,7 +60,7 @@ class BookStoreClassifyFragment : BaseFragment(R.layout.fragment_bookstore_class
      */
     val categoryTagAdapter = CategoryTagAdapter {
         val postcard = ARouter.getInstance().build("/bookstore/book_category")
-        postcard.a("category", it)
+        postcard.withSerializable("category", it)
         postcard.navigation(context)
     }
 
