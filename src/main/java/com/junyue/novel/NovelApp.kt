@@ -8,9 +8,9 @@ class NovelApp : Application() {
     override fun onCreate() {
         super.onCreate()
         serverBaseUrl = getString(R.string.server_base_url)
-        // The routes lead to screens of the app's other modules; in debug mode a route that no module
-        // serves shows a toast with its path.
-        ARouter.openDebug()
         ARouter.init(this)
+        // The routes lead to screens of the app's other modules; in debug mode a route that no module
+        // serves shows a toast with its path. Set after init, which looks up a service that isn't here.
+        ARouter.openDebug()
     }
 }
