@@ -18,9 +18,10 @@ class BookstoreGenderTest : AppTest() {
         // The tag of the most popular boys' books comes first.
         assertEquals("热血", screen.topAdapter.data.first().name)
         assertEquals(1, pageGender())
-        screen.viewPager.currentItem = 1
+        screen.genderLayout.performClick()
         idle()
         assertEquals(2, pageGender())
+        assertEquals("女生", (screen.genderLayout.getChildAt(0) as android.widget.TextView).text.toString())
         screen.searchView.performClick()
         screen.historyView.performClick()
         assertEquals(listOf("/search/my_search", "/search/my_search"), routes.map { it.path })
