@@ -34,7 +34,7 @@ abstract class BaseFragment(@LayoutRes layoutId: Int) : Fragment(layoutId) {
     /** Runs when a child BaseFragment attaches to this fragment. */
     open fun onFragmentAttached(fragment: BaseFragment) {}
 
-    @Suppress("DEPRECATION")
+    @Suppress("OVERRIDE_DEPRECATION")
     override fun onAttachFragment(childFragment: Fragment) {
         if (childFragment is BaseFragment) onFragmentAttached(childFragment)
     }
