@@ -210,15 +210,15 @@ class BookStoreClassifyPresenter(target: BookStoreClassifyFragment, gender: Int?
     }
 
     /**
-     * Load start, complete and error events from novelPresenter all drive the category status
-     * layout, whatever request they belong to.
+     * Load start, complete and error events from novelPresenter drive the category status layout,
+     * whatever request they belong to; loading and error show only while no category is loaded.
      */
     override fun onLoadComplete(any: Any?) {
         mSlCategoryTag.showContent()
     }
 
     override fun onLoadStart(any: Any?) {
-        mSlCategoryTag.showLoading()
+        if (fragment.categoryTagAdapter.isEmpty()) mSlCategoryTag.showLoading()
     }
 
     override fun showClassifyData(data: BookStoreClassifyData?) {
@@ -228,7 +228,7 @@ class BookStoreClassifyPresenter(target: BookStoreClassifyFragment, gender: Int?
     }
 
     override fun onLoadError(throwable: Throwable?, any: Any?) {
-        mSlCategoryTag.showError()
+        if (fragment.categoryTagAdapter.isEmpty()) mSlCategoryTag.showError()
     }
 
     /**

@@ -68,7 +68,7 @@ public final class BookstoreGenderPresenter extends BasePresenter<BookstoreGende
         // onReadingPrefChanged checks for that.
         Global.getInstance().register(ReadingPref.class, this, true);
         this.fragment.getSearchView().setOnClickListener(view -> ARouter.getInstance().build("/search/my_search").navigation(getContext()));
-        this.fragment.getHistoryView().setOnClickListener(view -> ARouter.getInstance().build("/search/my_search").navigation(getContext()));
+        this.fragment.getHistoryView().setOnClickListener(view -> ARouter.getInstance().build("/bookshelf/book_read_history").navigation(getContext()));
         MagicIndicator indicator = getFragment().getIndicator();
         MagicIndicatorHelper.bindViewPager(indicator, getFragment().getViewPager());
         // The navigator is kept so onReadingPrefChanged can refresh the tabs after the lists are

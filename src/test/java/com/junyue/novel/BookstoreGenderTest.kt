@@ -24,7 +24,7 @@ class BookstoreGenderTest : AppTest() {
         assertEquals("女生", (screen.genderLayout.getChildAt(0) as android.widget.TextView).text.toString())
         screen.searchView.performClick()
         screen.historyView.performClick()
-        assertEquals(listOf("/search/my_search", "/search/my_search"), routes.map { it.path })
+        assertEquals(listOf("/search/my_search", "/bookshelf/book_read_history"), routes.map { it.path })
     }
 
     @Test
