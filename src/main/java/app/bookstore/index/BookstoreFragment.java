@@ -84,34 +84,34 @@ public final class BookstoreFragment extends BaseFragment {
     }
 
     public final BookstorePagerAdapter getAdapter() {
-        return (BookstorePagerAdapter) adapter.getValue();
+        return adapter.getValue();
     }
 
     public final ViewPager getViewPager() {
-        return (ViewPager) viewPager.getValue();
+        return viewPager.getValue();
     }
 
     public final View getSearchBar() {
-        return (View) searchBar.getValue();
+        return searchBar.getValue();
     }
 
     public final View getHistoryView() {
-        return (View) historyView.getValue();
+        return historyView.getValue();
     }
 
     public final View getTopView() {
-        return (View) topView.getValue();
+        return topView.getValue();
     }
 
     public final MagicIndicator getIndicator() {
-        return (MagicIndicator) indicator.getValue();
+        return indicator.getValue();
     }
 
     public final LinearLayout getGenderLayout() {
-        return (LinearLayout) genderLayout.getValue();
+        return genderLayout.getValue();
     }
 
     public final BookstoreTabPresenter getPresenter() {
-        return (BookstoreTabPresenter) presenter.getValue();
+        return presenter.getValue();
     }
 }
