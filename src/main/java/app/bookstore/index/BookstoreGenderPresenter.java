@@ -61,7 +61,6 @@ public final class BookstoreGenderPresenter extends BasePresenter<BookstoreGende
 
     @Override
     public void init() {
-        BookstoreGenderFragment fragment = (BookstoreGenderFragment) getFragment();
         fragment.getTopListView().setAdapter(fragment.getTopAdapter());
         fragment.getViewPager().setAdapter(fragment.getPagerAdapter());
         // If this listener is called during registration, navigator is still null.
@@ -137,9 +136,7 @@ public final class BookstoreGenderPresenter extends BasePresenter<BookstoreGende
         ReadingPref readingPref = Global.getInstance().get(ReadingPref.class);
         int gender = readingPref != null ? readingPref.getGender() : 1;
         boolean selected = gender == 1;
-        ReadingPref curPref = Global.getInstance().get(ReadingPref.class);
-        int curGender = curPref != null ? curPref.getGender() : 1;
-        updateFirstTabText(curGender);
+        updateFirstTabText(gender);
         // Children are tagged with their 1-based index, so child 0 gets tag 1.
         for (int i = 0, count = getFragment().getGenderLayout().getChildCount(); i < count; i++) {
             View iconV = getFragment().getGenderLayout().getChildAt(i);

@@ -126,9 +126,7 @@ public final class BookstoreTabPresenter extends BasePresenter<BookstoreFragment
         ReadingPref readingPref = Global.getInstance().get(ReadingPref.class);
         int gender = readingPref != null ? readingPref.getGender() : 1;
         boolean selected = gender == 1;
-        ReadingPref curPref = Global.getInstance().get(ReadingPref.class);
-        int curGender = curPref != null ? curPref.getGender() : 1;
-        updateFirstTabText(curGender);
+        updateFirstTabText(gender);
         for (int i = 0, count = getFragment().getGenderLayout().getChildCount(); i < count; i++) {
             View iconV = getFragment().getGenderLayout().getChildAt(i);
             iconV.setTag(i + 1);
@@ -145,12 +143,12 @@ public final class BookstoreTabPresenter extends BasePresenter<BookstoreFragment
      * top, the refresh spinner is shown and the data is rebound after a delay.
      */
     public final void scrollToTop() {
-        Fragment object = fragment.getAdapter().currentFragmentToTop();
+        Fragment currentFragment = fragment.getAdapter().currentFragmentToTop();
         // The current page may be null or not a book list, and then nothing happens.
-        if (!(object instanceof BookListFragment)) {
-            object = null;
+        if (!(currentFragment instanceof BookListFragment)) {
+            currentFragment = null;
         }
-        BookListFragment listFragment = (BookListFragment) object;
+        BookListFragment listFragment = (BookListFragment) currentFragment;
         // Lists that are not loaded yet are skipped.
         if (listFragment != null && listFragment.isLoaded()) {
             RecyclerView recyclerView = listFragment.getRecyclerView();
@@ -198,7 +196,6 @@ public final class BookstoreTabPresenter extends BasePresenter<BookstoreFragment
             this.reversed = reversed;
             getFragment().getAdapter().refresh();
             loadTitles();
-            TabNavigator navigator = this.navigator;
             if (navigator != null) {
                 navigator.notifyDataSetChanged();
             }
